@@ -1,0 +1,47 @@
+package com.obvovik;
+
+import android.view.View;
+
+class MainTabSelectListener implements com.aurelhubert.ahbottomnavigation.g{
+    final MainActivity mainActivity;
+    MainTabSelectListener(MainActivity this_mainActivity){mainActivity = this_mainActivity;}
+
+    //我们具体用个调switch来实现不同frameLayout的显示/隐藏
+    public void a(int position,boolean wasSelected){
+        // A new selection swaps which container is visible. Reselecting the current tab leaves
+        // visibility unchanged.
+        if (!wasSelected) {
+            switch (position) {
+                case 0:
+                    mainActivity.firstContainer.setVisibility(View.VISIBLE);
+                    mainActivity.secondContainer.setVisibility(View.GONE);
+                    mainActivity.thirdContainer.setVisibility(View.GONE);
+                    mainActivity.fourthContainer.setVisibility(View.GONE);
+                    break;
+
+                case 1:
+                    mainActivity.firstContainer.setVisibility(View.GONE);
+                    mainActivity.secondContainer.setVisibility(View.VISIBLE);
+                    mainActivity.thirdContainer.setVisibility(View.GONE);
+                    mainActivity.fourthContainer.setVisibility(View.GONE);
+                    break;
+
+                case 2:
+                    //The third tab shown is the "me" item, whose fragment lives in the fourth container
+                    mainActivity.firstContainer.setVisibility(View.GONE);
+                    mainActivity.secondContainer.setVisibility(View.GONE);
+                    mainActivity.thirdContainer.setVisibility(View.GONE);
+                    mainActivity.fourthContainer.setVisibility(View.VISIBLE);
+                    break;
+
+                // Positions above 2 change nothing, since only three tabs exist.
+                default:
+                    break;
+            }
+        }else{
+            // Reselecting any tab but the first scrolls contentFragment, even though it lives in
+            // the second container.
+            if (position > 0) mainActivity.contentFragment.scrollToTop();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.obvovik;
+
+/**
+ * Empty final class: it declares no members and cannot be subclassed.
+ */
+public final class PlaceholderHolder {
+
+}

@@ -1,0 +1,25 @@
+package com.obvovik.helloworld.adapter;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+class AllowMobileDataListener implements DialogInterface.OnClickListener {
+    final HomeAdapter adapter;
+    final View view;
+    final int position;
+
+    AllowMobileDataListener(HomeAdapter adapter, View view, int i) {
+        this.adapter = adapter;
+        this.view = view;
+        this.position = i;
+    }
+
+    /**
+     * Plays first, then stores "2G3G4G" so later clicks off Wi-Fi play without asking. commit()
+     * writes synchronously.
+     */
+    public void onClick(DialogInterface dialog, int which) {
+        adapter.playCourse(view, position);
+        view.getContext().getSharedPreferences("myPreferences", 0).edit().putBoolean("2G3G4G", true).commit();
+    }
+}
