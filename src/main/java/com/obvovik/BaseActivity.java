@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import com.b.a.bc;
+import com.squareup.okhttp.Response;
 import com.obvovik.helloworld.network.DeviceInfo;
 
 import java.util.Map;
@@ -37,9 +37,9 @@ public class BaseActivity extends AppCompatActivity {
      * Reads the body off the calling thread, then posts showText to the UI thread. If reading
      * throws, the exception is only printed and showText is never called.
      */
-    public void handleResponse(bc response){
+    public void handleResponse(Response response){
         try {
-            final String res = response.h().g();
+            final String res = response.body().string();
 
             final BaseActivity me = BaseActivity.this;
             runOnUiThread(new ActivityTextRunnable(me,res));

@@ -3,7 +3,7 @@ package com.obvovik;
 import android.app.Activity;
 import android.app.Fragment;
 
-import com.b.a.bc;
+import com.squareup.okhttp.Response;
 import com.obvovik.helloworld.network.DeviceInfo;
 
 import java.util.Map;
@@ -21,9 +21,9 @@ public class BaseFragment extends Fragment {
     /**
      * Same flow as the activity version, but posts through the stored activity field.
      */
-    public void handleResponse(bc response){
+    public void handleResponse(Response response){
         try {
-            final String res = response.h().g();
+            final String res = response.body().string();
 
             final BaseFragment me = BaseFragment.this;
             activity.runOnUiThread(new FragmentTextRunnable(me,res));

@@ -3,6 +3,7 @@ package com.obvovik;
 import android.app.FragmentManager;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,12 +12,13 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.k;
 import com.obvovik.helloworld.fragments.DemoListFragment;
 import com.obvovik.helloworld.fragments.FunFragment;
+import com.obvovik.helloworld.fragments.OnFragmentInteractionListener;
 import com.obvovik.helloworld.fragments.QuoteListFragment;
 import com.obvovik.helloworld.fragments.UserInfoFragment;
 
 import java.util.ArrayList;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements OnFragmentInteractionListener {
     private AHBottomNavigation bottomNavigation;
     /**
      * Holds the tabs in display order; the listener's positions index into this list.
@@ -134,6 +136,10 @@ public class MainActivity extends BaseActivity {
      */
     public int getTabCount() {
         return bottomNavigation.getItemsCount();
+    }
+
+    @Override
+    public void onFragmentInteraction(Uri uri) {
     }
 
 

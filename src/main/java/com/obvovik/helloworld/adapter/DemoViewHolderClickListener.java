@@ -1,14 +1,15 @@
 package com.obvovik.helloworld.adapter;
 
+import android.support.v7.widget.fd;
 import android.view.View;
 
 import com.obvovik.helloworld.network.OnItemClickListener;
 
-class DemoViewHolderClickListener implements View.OnClickListener {
-    final DemoViewHolder holder;
+public class DemoViewHolderClickListener implements View.OnClickListener {
+    final fd holder;
     final OnItemClickListener listener;
 
-    DemoViewHolderClickListener(DemoViewHolder holder, OnItemClickListener onItemClickListener) {
+    public DemoViewHolderClickListener(fd holder, OnItemClickListener onItemClickListener) {
         this.holder = holder;
         this.listener = onItemClickListener;
     }

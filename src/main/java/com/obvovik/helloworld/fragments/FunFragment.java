@@ -3,7 +3,7 @@ package com.obvovik.helloworld.fragments;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.b.a.av;
+import com.squareup.okhttp.Request;
 import com.obvovik.BaseFragment;
 import com.obvovik.FragmentCallback;
 import com.obvovik.R;
@@ -30,7 +30,7 @@ public class FunFragment extends BaseFragment{
     private RecyclerView.LayoutManager layoutManager;
     JSONArray items = new JSONArray();
 
-    @y
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity = getActivity();
@@ -50,8 +50,8 @@ public class FunFragment extends BaseFragment{
     public void fetchHomeInfo(){
         try{
             String url = "http://203.0.113.10:9000/homeInfo";
-            av request = HttpHelper.buildMultipartRequest(activity,url,buildParams(),null);
-            HttpHelper.getClient().a(request).a(new FragmentCallback(this));
+            Request request = HttpHelper.buildMultipartRequest(activity,url,buildParams(),null);
+            HttpHelper.getClient().newCall(request).enqueue(new FragmentCallback(this));
         }catch (Exception e){
             e.printStackTrace();
         }
