@@ -1,6 +1,7 @@
 package com.aurelhubert.ahbottomnavigation;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * A tap on item i selects it and calls the g listener with (i, wasSelected). Colored, the bar
  * takes the selected item's colour and that item's title shows white; else the bar keeps its
  * background and the selected title shows the accent colour. Other titles show the inactive
- * colour.
+ * colour. Each item's icon takes its title's colour.
  */
 public class AHBottomNavigation extends LinearLayout {
     private final ArrayList<k> items = new ArrayList<>();
@@ -56,7 +57,9 @@ public class AHBottomNavigation extends LinearLayout {
     private void refresh() {
         for (int i = 0; i < getChildCount(); i++) {
             int color = i != selected ? inactiveColor : colored ? Color.WHITE : accentColor;
-            ((TextView) getChildAt(i)).setTextColor(color);
+            TextView view = (TextView) getChildAt(i);
+            view.setTextColor(color);
+            view.setCompoundDrawableTintList(ColorStateList.valueOf(color));
         }
         boolean itemColor = colored && !items.isEmpty();
         super.setBackgroundColor(itemColor ? getContext().getColor(items.get(selected).colorRes) : background);
