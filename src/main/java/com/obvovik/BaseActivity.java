@@ -35,7 +35,7 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Reads the body off the calling thread, then posts showText to the UI thread. If reading
-     * throws, the exception is only printed and showText is never called.
+     * throws, the exception is printed and showText gets null.
      */
     public void handleResponse(Response response){
         try {
@@ -46,6 +46,7 @@ public class BaseActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            runOnUiThread(new ActivityTextRunnable(this, null));
         }
     }
 

@@ -30,6 +30,7 @@ public class BaseFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            activity.runOnUiThread(new FragmentTextRunnable(this, null));
         }
     }
 

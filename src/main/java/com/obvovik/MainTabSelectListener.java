@@ -39,9 +39,8 @@ class MainTabSelectListener implements com.aurelhubert.ahbottomnavigation.g{
                     break;
             }
         }else{
-            // Reselecting any tab but the first scrolls contentFragment, even though it lives in
-            // the second container.
-            if (position > 0) mainActivity.contentFragment.scrollToTop();
+            // Reselecting the Code tab scrolls contentFragment, which lives in the second container.
+            if (position == 1) mainActivity.contentFragment.scrollToTop();
         }
     }
 }

@@ -54,7 +54,7 @@ public class CourseData {
         englishCourse.put("desc", "Phrasal Verbs;"
                 + "Listening Mistakes;" + "Secrets to Improve Listening Skills");
 
-        scratchCourse.put("segment_number", 3);
+        englishCourse.put("segment_number", 3);
         englishCourse
                 .put("first_segment_video_url",
                         "10 Phrasal Verbs You Need to Know for Fluency in English.mp4");

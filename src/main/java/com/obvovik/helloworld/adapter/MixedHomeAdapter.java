@@ -27,9 +27,9 @@ public class MixedHomeAdapter extends ec {
     private static final int VIEW_TYPE_OTHER = 1;
     /**
      * Static, so it is shared by all instances. Among these classes only MixedItemClickListener
-     * writes it.
+     * writes it; startPlayActivity plays it.
      */
-    public static String currentVuid = "";
+    public static String currentVuid = "70fa329f89";
 
     private JSONArray items;
     Activity activity;
@@ -119,15 +119,15 @@ public class MixedHomeAdapter extends ec {
     }
 
     /**
-     * Position plays no part, so the fixed "vuid" shown here is always sent. All values travel in
-     * one Bundle under the extra key "data".
+     * Sends currentVuid, which the clicked row chose, as "vuid". All values travel in one Bundle
+     * under the extra key "data".
      */
     private void startPlayActivity() {
         Intent intent = new Intent(activity, PlayActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("playMode", 10000);
         bundle.putString("uuid", "YOUR_UUID");
-        bundle.putString("vuid", "70fa329f89");
+        bundle.putString("vuid", currentVuid);
         bundle.putString("checkCode", "check_code_test");
         bundle.putString("payname", "payer_name_test");
         bundle.putString("userkey", "YOUR_USER_KEY");

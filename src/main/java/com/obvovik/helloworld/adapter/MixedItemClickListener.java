@@ -19,22 +19,21 @@ class MixedItemClickListener implements OnItemClickListener {
         // Shown on every click, before the network check, even when the dialog follows.
         Toast.makeText(view.getContext(), "position is "+position, Toast.LENGTH_SHORT).show();
 
+        // Only positions 1 to 3 change currentVuid. Other clicks keep the last value.
+        switch(position){
+            case 1:
+                MixedHomeAdapter.currentVuid = "70fa329f89";
+                break;
+            case 2:
+                MixedHomeAdapter.currentVuid = "a6c077a5ab";
+                break;
+            case 3:
+                MixedHomeAdapter.currentVuid = "2d6d37203e";
+                break;
+        }
         // Wi-Fi always plays. Off Wi-Fi, the stored "2G3G4G" flag skips the dialog. There is no
         // paid-course check here.
         if(isWifi){
-            // Only positions 1 to 3 change currentVuid, and only on Wi-Fi. Other clicks keep the
-            // last value.
-            switch(position){
-                case 1:
-                    MixedHomeAdapter.currentVuid = "70fa329f89";
-                    break;
-                case 2:
-                    MixedHomeAdapter.currentVuid = "a6c077a5ab";
-                    break;
-                case 3:
-                    MixedHomeAdapter.currentVuid = "2d6d37203e";
-                    break;
-            }
             adapter.playCourse(view, position);
         } else if (mobileNetworkPreference) {
             adapter.playCourse(view, position);

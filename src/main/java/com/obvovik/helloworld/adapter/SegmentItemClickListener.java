@@ -13,10 +13,10 @@ class SegmentItemClickListener implements OnItemClickListener {
     }
 
     /**
-     * position is zero-based, matching titles, though the list labels the row position + 1.
+     * position is zero-based, matching titles; the toast names the row as the list labels it.
      */
     public void onItemClick(View view, int position) {
-        Toast.makeText(view.getContext(), "切换当前位置为" + position + "的segment，进行播放", Toast.LENGTH_SHORT).show();
+        Toast.makeText(view.getContext(), "切换当前位置为" + (position + 1) + "的segment，进行播放", Toast.LENGTH_SHORT).show();
         adapter.activity.playSegment(position);
     }
 }

@@ -49,7 +49,7 @@ public class FunFragment extends BaseFragment{
 
     public void fetchHomeInfo(){
         try{
-            String url = "http://203.0.113.10:9000/homeInfo";
+            String url = "https://203.0.113.10:9000/homeInfo";
             Request request = HttpHelper.buildMultipartRequest(activity,url,buildParams(),null);
             HttpHelper.getClient().newCall(request).enqueue(new FragmentCallback(this));
         }catch (Exception e){

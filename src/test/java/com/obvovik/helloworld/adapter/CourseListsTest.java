@@ -50,7 +50,7 @@ public class CourseListsTest {
         assertEquals("position is 2", ShadowToast.getTextOfLatestToast());
         assertEquals("a6c077a5ab", MixedHomeAdapter.currentVuid);
         Bundle data = playIntent(activity).getBundleExtra("data");
-        assertEquals("70fa329f89", data.getString("vuid"));
+        assertEquals("a6c077a5ab", data.getString("vuid"));
         assertEquals("check_code_test", data.getString("checkCode"));
         assertEquals(10000, data.getInt("playMode"));
     }
@@ -81,7 +81,7 @@ public class CourseListsTest {
 
         rows.getChildAt(3).performClick();
         assertSame(allowed, ShadowDialog.getLatestDialog());
-        playIntent(activity);
+        assertEquals("2d6d37203e", playIntent(activity).getBundleExtra("data").getString("vuid"));
     }
 
     @Test
