@@ -2,17 +2,28 @@ package android.support.v7.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for the support library's RecyclerView: a vertical scrolling list holding one row per
- * adapter item, made by the adapter's b(ViewGroup, int) and bound by a(fd, int). The adapter's f()
- * makes the rows again; b(int) scrolls to a row.
+ * adapter item, made by the adapter's onCreateViewHolder and bound by its onBindViewHolder. The
+ * adapter's notifyDataSetChanged makes the rows again; scrollToPosition scrolls to a row.
  */
 public class RecyclerView extends ScrollView {
     private final LinearLayout rows;
-    private ec adapter;
+    private final AdapterDataObserver observer = new AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            fill();
+        }
+    };
+    private Adapter adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,27 +38,76 @@ public class RecyclerView extends ScrollView {
     public void setLayoutManager(LayoutManager layoutManager) {
     }
 
-    public void setAdapter(ec adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.register(this::fill);
+        adapter.registerAdapterDataObserver(observer);
         fill();
     }
 
+    @SuppressWarnings("unchecked")
     private void fill() {
         rows.removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            fd holder = adapter.b(rows, adapter.b(position));
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(rows, adapter.getItemViewType(position));
             holder.position = position;
-            adapter.a(holder, position);
-            rows.addView(holder.a);
+            adapter.onBindViewHolder(holder, position);
+            rows.addView(holder.itemView);
         }
     }
 
-    public void b(int position) {
+    public void scrollToPosition(int position) {
         scrollTo(0, rows.getChildAt(position).getTop());
     }
 
     /** Lays the rows out one below the other. */
     public abstract static class LayoutManager {
+    }
+
+    /**
+     * Counts the rows, gives a row's type, makes a holder and binds it; notifyDataSetChanged tells
+     * the registered observers (the lists that show it) that the data changed.
+     */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        private final List<AdapterDataObserver> observers = new ArrayList<>();
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public final void notifyDataSetChanged() {
+            for (AdapterDataObserver observer : observers) {
+                observer.onChanged();
+            }
+        }
+
+        public void registerAdapterDataObserver(AdapterDataObserver observer) {
+            observers.add(observer);
+        }
+    }
+
+    /** Told when an adapter's data changed. */
+    public abstract static class AdapterDataObserver {
+        public void onChanged() {
+        }
+    }
+
+    /** A row's view, and the position it was last bound to. */
+    public abstract static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
+        }
     }
 }

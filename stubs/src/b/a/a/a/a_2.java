@@ -1,7 +1,6 @@
 package b.a.a.a;
 
-import android.support.v7.widget.ec;
-import android.support.v7.widget.fd;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
@@ -11,13 +10,13 @@ import android.view.ViewPropertyAnimator;
  * fades each row in as it is bound, over f(ms). A change in the wrapped adapter reaches the lists
  * that show this one.
  */
-public class a_2 extends ec {
-    private final ec wrapped;
+public class a_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final RecyclerView.Adapter<RecyclerView.ViewHolder> wrapped;
     private int duration = 300;
 
-    public a_2(ec wrapped) {
-        this.wrapped = wrapped;
-        wrapped.register(this::f);
+    @SuppressWarnings("unchecked")
+    public a_2(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> wrapped) {
+        this.wrapped = (RecyclerView.Adapter<RecyclerView.ViewHolder>) wrapped;
     }
 
     public void f(int duration) {
@@ -25,24 +24,30 @@ public class a_2 extends ec {
     }
 
     @Override
-    public int a() {
-        return wrapped.a();
+    public void registerAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
+        super.registerAdapterDataObserver(observer);
+        wrapped.registerAdapterDataObserver(observer);
     }
 
     @Override
-    public int b(int position) {
-        return wrapped.b(position);
+    public int getItemCount() {
+        return wrapped.getItemCount();
     }
 
     @Override
-    public fd b(ViewGroup parent, int viewType) {
-        return wrapped.b(parent, viewType);
+    public int getItemViewType(int position) {
+        return wrapped.getItemViewType(position);
     }
 
     @Override
-    public void a(fd holder, int position) {
-        wrapped.a(holder, position);
-        animate(holder.a).setDuration(duration).start();
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return wrapped.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        wrapped.onBindViewHolder(holder, position);
+        animate(holder.itemView).setDuration(duration).start();
     }
 
     protected ViewPropertyAnimator animate(View row) {

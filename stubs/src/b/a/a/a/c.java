@@ -1,6 +1,6 @@
 package b.a.a.a;
 
-import android.support.v7.widget.ec;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
@@ -10,7 +10,7 @@ import android.view.ViewPropertyAnimator;
  */
 public class c extends a_2 {
 
-    public c(ec wrapped) {
+    public c(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> wrapped) {
         super(wrapped);
     }
 

@@ -1,7 +1,6 @@
 package com.obvovik.helloworld.adapter;
 
-import android.support.v7.widget.ec;
-import android.support.v7.widget.fd;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,7 @@ import java.util.ArrayList;
  * Fixed seven-row category list. Text and icons come from bindDemoViewHolder, not from titles or
  * items.
  */
-public class DemoAdapter extends ec {
+public class DemoAdapter extends RecyclerView.Adapter {
 
     public DemoAdapter() {
     }
@@ -36,17 +35,17 @@ public class DemoAdapter extends ec {
      * Returns seven, matching cases "0" to "6" here and 0 to 6 in DemoItemClickListener, so all
      * three must change together.
      */
-    public int a() {
+    public int getItemCount() {
         return 7;
     }
 
     @Override
-    public void a(fd holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindDemoViewHolder((DemoViewHolder) holder, position);
     }
 
     @Override
-    public fd b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createDemoViewHolder(parent, viewType);
     }
 

@@ -25,19 +25,19 @@ class DemoViewHolder extends a_2 {
     }
 
     /**
-     * a(gg) and A() both use an offset of -0.3 times this.a's height. A 200-pixel height gives
+     * a(gg) and A() both use an offset of -0.3 times this.itemView's height. A 200-pixel height gives
      * -60.
      */
     public void a(gg listener) {
-        cv.y(this.a).d(((float) (-this.a.getHeight())) * 0.3f).a(0.0f).a(300L).a(listener).e();
+        cv.y(this.itemView).d(((float) (-this.itemView.getHeight())) * 0.3f).a(0.0f).a(300L).a(listener).e();
     }
 
     public void b(gg listener) {
-        cv.y(this.a).d(0.0f).a(1.0f).a(300L).a(listener).e();
+        cv.y(this.itemView).d(0.0f).a(1.0f).a(300L).a(listener).e();
     }
 
     public void A() {
-        cv.b(this.a, ((float) (-this.a.getHeight())) * 0.3f);
-        cv.c(this.a, 0.0f);
+        cv.b(this.itemView, ((float) (-this.itemView.getHeight())) * 0.3f);
+        cv.c(this.itemView, 0.0f);
     }
 }

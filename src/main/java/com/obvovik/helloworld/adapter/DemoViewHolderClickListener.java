@@ -1,15 +1,15 @@
 package com.obvovik.helloworld.adapter;
 
-import android.support.v7.widget.fd;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.obvovik.helloworld.network.OnItemClickListener;
 
 public class DemoViewHolderClickListener implements View.OnClickListener {
-    final fd holder;
+    final RecyclerView.ViewHolder holder;
     final OnItemClickListener listener;
 
-    public DemoViewHolderClickListener(fd holder, OnItemClickListener onItemClickListener) {
+    public DemoViewHolderClickListener(RecyclerView.ViewHolder holder, OnItemClickListener onItemClickListener) {
         this.holder = holder;
         this.listener = onItemClickListener;
     }
@@ -19,7 +19,7 @@ public class DemoViewHolderClickListener implements View.OnClickListener {
      * without one.
      */
     public void onClick(View view) {
-        int itemPosition = this.holder.e();
+        int itemPosition = this.holder.getAdapterPosition();
         this.listener.onItemClick(view, itemPosition);
     }
 }

@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ag;
 import android.support.v7.app.ah;
-import android.support.v7.widget.ec;
-import android.support.v7.widget.fd;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,7 @@ import com.obvovik.player.activity.PlayActivity;
  * Adapter for the home list. Every row is shown with HomeItemViewHolder, and clicks go through
  * HomeItemClickListener.
  */
-public class HomeAdapter extends ec {
+public class HomeAdapter extends RecyclerView.Adapter {
     Activity activity;
 
     public HomeAdapter(JSONArray items, Activity activity) {
@@ -31,7 +30,7 @@ public class HomeAdapter extends ec {
     /**
      * Throws NullPointerException if the adapter was built with a null array.
      */
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -41,7 +40,7 @@ public class HomeAdapter extends ec {
     private final static int VIEW_TYPE_OTHER = 1;
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         if (items == null || items.size() <= 0) {
         }
         // A null or missing "type" counts as VIEW_TYPE_OTHER. Only the exact string "quote" gives
@@ -56,18 +55,18 @@ public class HomeAdapter extends ec {
     }
 
     @Override
-    public void a(fd holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHomeViewHolder((HomeItemViewHolder) holder, position);
     }
 
     @Override
-    public fd b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHomeViewHolder(parent, viewType);
     }
 
     /**
      * viewType is not consulted. Quote rows also get fragment_home_item2 and a HomeItemViewHolder,
-     * which keeps the cast in a(fd, int) valid.
+     * which keeps the cast in onBindViewHolder valid.
      */
     public HomeItemViewHolder createHomeViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_home_item2, parent, false);

@@ -5,8 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ag;
 import android.support.v7.app.ah;
-import android.support.v7.widget.ec;
-import android.support.v7.widget.fd;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,7 @@ import com.obvovik.player.activity.PlayActivity;
  * Home list with two row kinds. "quote" items use fragment_home_item1 and HomeQuoteViewHolder; all
  * others use fragment_home_item2 and HomeItemViewHolder.
  */
-public class MixedHomeAdapter extends ec {
+public class MixedHomeAdapter extends RecyclerView.Adapter {
     private static final int VIEW_TYPE_QUOTE = 0;
     private static final int VIEW_TYPE_OTHER = 1;
     /**
@@ -40,15 +39,15 @@ public class MixedHomeAdapter extends ec {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         if (items == null || items.size() <= 0) {
         }
-        // A null or missing "type" gives VIEW_TYPE_OTHER. This must agree with b(ViewGroup, int),
+        // A null or missing "type" gives VIEW_TYPE_OTHER. This must agree with onCreateViewHolder,
         // which treats every value other than VIEW_TYPE_OTHER as a quote.
         String type = ((JSONObject)items.get(position)).getString("type");
 
@@ -60,8 +59,8 @@ public class MixedHomeAdapter extends ec {
     }
 
     @Override
-    public fd b(ViewGroup parent, int viewType) {
-        fd holder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
         if (viewType == VIEW_TYPE_OTHER) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_home_item2, parent, false);
             holder = new HomeItemViewHolder(v, new MixedItemClickListener(this));
@@ -75,7 +74,7 @@ public class MixedHomeAdapter extends ec {
     }
 
     @Override
-    public void a(fd holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Quote holders are left as inflated, and nothing is bound to them here.
         if (holder instanceof HomeItemViewHolder) {
             HomeItemViewHolder homeHolder = (HomeItemViewHolder) holder;

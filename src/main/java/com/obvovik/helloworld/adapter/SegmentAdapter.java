@@ -1,8 +1,7 @@
 package com.obvovik.helloworld.adapter;
 
 import android.graphics.Color;
-import android.support.v7.widget.ec;
-import android.support.v7.widget.fd;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +15,7 @@ import java.util.List;
 /**
  * Segment list for PlayActivity. A click hands the zero-based row position to playSegment.
  */
-public class SegmentAdapter extends ec {
+public class SegmentAdapter extends RecyclerView.Adapter {
     public SegmentAdapter(List<String> segmentTitles, PlayActivity playActivity) {
         this.titles = segmentTitles;
         this.activity = playActivity;
@@ -25,19 +24,19 @@ public class SegmentAdapter extends ec {
     List<String> titles;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return titles.size();
     }
 
     PlayActivity activity;
 
     @Override
-    public void a(fd holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindSegmentViewHolder((SegmentViewHolder) holder, position);
     }
 
     @Override
-    public fd b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createSegmentViewHolder(parent, viewType);
     }
 

@@ -70,7 +70,7 @@ public class CourseCategoryFragment extends BaseFragment {
                 items.addAll(CourseData.getEnglishFirstCourses());
                 break;
         }
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     private void initRecycler(View view) {

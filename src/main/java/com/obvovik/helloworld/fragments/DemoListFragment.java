@@ -65,6 +65,6 @@ public class DemoListFragment extends Fragment {
     }
 
     public void scrollToTop(){
-        recyclerView.b(0);
+        recyclerView.scrollToPosition(0);
     }
 }

@@ -57,7 +57,7 @@ public class QuoteListFragment extends BaseFragment {
         items.add(quote);
         items.addAll(CourseData.getDefaultCourses());
         items.addAll(CourseData.getDefaultCourses());
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 
     private void initRecycler(View view) {

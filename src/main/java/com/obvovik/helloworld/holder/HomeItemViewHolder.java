@@ -1,6 +1,6 @@
 package com.obvovik.helloworld.holder;
 
-import android.support.v7.widget.fd;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +9,7 @@ import com.obvovik.R;
 import com.obvovik.helloworld.adapter.DemoViewHolderClickListener;
 import com.obvovik.helloworld.network.OnItemClickListener;
 
-public class HomeItemViewHolder extends fd {
+public class HomeItemViewHolder extends RecyclerView.ViewHolder {
     public ImageView icon;
     public TextView titleText;
     public TextView descriptionText;

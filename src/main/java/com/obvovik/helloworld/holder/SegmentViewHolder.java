@@ -1,6 +1,6 @@
 package com.obvovik.helloworld.holder;
 
-import android.support.v7.widget.fd;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +8,7 @@ import com.obvovik.R;
 import com.obvovik.helloworld.adapter.DemoViewHolderClickListener;
 import com.obvovik.helloworld.network.OnItemClickListener;
 
-public class SegmentViewHolder extends fd {
+public class SegmentViewHolder extends RecyclerView.ViewHolder {
     public TextView titleText;
 
     public SegmentViewHolder(View itemView, OnItemClickListener listener) {
