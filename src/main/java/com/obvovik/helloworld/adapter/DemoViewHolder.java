@@ -1,17 +1,17 @@
 package com.obvovik.helloworld.adapter;
 
-import android.support.v4.view.cv;
-import android.support.v4.view.gg;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorListener;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.a.a.b.a.a_2;
+import jp.wasabeef.recyclerview.animators.holder.AnimateViewHolder;
 
 import com.obvovik.R;
 import com.obvovik.helloworld.network.OnItemClickListener;
 
-class DemoViewHolder extends a_2 {
+class DemoViewHolder extends AnimateViewHolder {
     public TextView descriptionText;
     public ImageView icon;
 
@@ -25,19 +25,19 @@ class DemoViewHolder extends a_2 {
     }
 
     /**
-     * a(gg) and A() both use an offset of -0.3 times this.itemView's height. A 200-pixel height gives
-     * -60.
+     * animateRemoveImpl and preAnimateAddImpl both use an offset of -0.3 times the row's height. A
+     * 200-pixel height gives -60.
      */
-    public void a(gg listener) {
-        cv.y(this.itemView).d(((float) (-this.itemView.getHeight())) * 0.3f).a(0.0f).a(300L).a(listener).e();
+    public void animateRemoveImpl(ViewPropertyAnimatorListener listener) {
+        ViewCompat.animate(itemView).translationY(-itemView.getHeight() * 0.3f).alpha(0.0f).setDuration(300L).setListener(listener).start();
     }
 
-    public void b(gg listener) {
-        cv.y(this.itemView).d(0.0f).a(1.0f).a(300L).a(listener).e();
+    public void animateAddImpl(ViewPropertyAnimatorListener listener) {
+        ViewCompat.animate(itemView).translationY(0.0f).alpha(1.0f).setDuration(300L).setListener(listener).start();
     }
 
-    public void A() {
-        cv.b(this.itemView, ((float) (-this.itemView.getHeight())) * 0.3f);
-        cv.c(this.itemView, 0.0f);
+    public void preAnimateAddImpl() {
+        ViewCompat.setTranslationY(itemView, -itemView.getHeight() * 0.3f);
+        ViewCompat.setAlpha(itemView, 0.0f);
     }
 }

@@ -25,8 +25,8 @@ import com.obvovik.helloworld.network.HttpHelper;
 import java.util.HashMap;
 import java.util.Map;
 
-import b.a.a.a.a_2;
-import b.a.a.a.c;
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter;
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
 
 public class QuoteListFragment extends BaseFragment {
 
@@ -67,12 +67,12 @@ public class QuoteListFragment extends BaseFragment {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new MixedHomeAdapter(items,getActivity());
 
-        a_2 mWrappedAdapter = new a_2(adapter);
-        mWrappedAdapter.f(600);
-        c mRecyclerViewTouchActionGuardManager = new c(mWrappedAdapter);
-        mRecyclerViewTouchActionGuardManager.f(400);
+        AlphaInAnimationAdapter alphaAdapter = new AlphaInAnimationAdapter(adapter);
+        alphaAdapter.setDuration(600);
+        ScaleInAnimationAdapter scaleAdapter = new ScaleInAnimationAdapter(alphaAdapter);
+        scaleAdapter.setDuration(400);
 
-        recyclerView.setAdapter(mRecyclerViewTouchActionGuardManager);
+        recyclerView.setAdapter(scaleAdapter);
 
         fetchHomeInfo();
     }

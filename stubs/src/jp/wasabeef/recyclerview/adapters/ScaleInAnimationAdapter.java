@@ -1,16 +1,16 @@
-package b.a.a.a;
+package jp.wasabeef.recyclerview.adapters;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 /**
- * Stand-in for a row-animation library's adapter wrapper: as a_2, but each row grows to its size
- * as it is bound.
+ * Stand-in for the row-animation library's scale-in wrapper: each row grows to its size as it is
+ * bound.
  */
-public class c extends a_2 {
+public class ScaleInAnimationAdapter extends AnimationAdapter {
 
-    public c(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> wrapped) {
+    public ScaleInAnimationAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> wrapped) {
         super(wrapped);
     }
 

@@ -1,4 +1,4 @@
-package b.a.a.a;
+package jp.wasabeef.recyclerview.adapters;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -6,20 +6,20 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
 /**
- * Stand-in for a row-animation library's adapter wrapper: it shows the wrapped adapter's rows and
- * fades each row in as it is bound, over f(ms). A change in the wrapped adapter reaches the lists
- * that show this one.
+ * Stand-in for the row-animation library's adapter wrapper: it shows the wrapped adapter's rows and
+ * animates each row as it is bound, over setDuration(ms). A change in the wrapped adapter reaches
+ * the lists that show this one.
  */
-public class a_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class AnimationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final RecyclerView.Adapter<RecyclerView.ViewHolder> wrapped;
     private int duration = 300;
 
     @SuppressWarnings("unchecked")
-    public a_2(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> wrapped) {
+    public AnimationAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> wrapped) {
         this.wrapped = (RecyclerView.Adapter<RecyclerView.ViewHolder>) wrapped;
     }
 
-    public void f(int duration) {
+    public void setDuration(int duration) {
         this.duration = duration;
     }
 
@@ -50,8 +50,6 @@ public class a_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         animate(holder.itemView).setDuration(duration).start();
     }
 
-    protected ViewPropertyAnimator animate(View row) {
-        row.setAlpha(0f);
-        return row.animate().alpha(1f);
-    }
+    /** Puts the row at the animation's start and gives the animator that brings it to rest. */
+    protected abstract ViewPropertyAnimator animate(View row);
 }

@@ -5,5 +5,5 @@ import android.animation.Animator;
 /**
  * Stand-in for the support library's view animation listener: the platform animator listener.
  */
-public interface gg extends Animator.AnimatorListener {
+public interface ViewPropertyAnimatorListener extends Animator.AnimatorListener {
 }
