@@ -34,7 +34,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         initViews();
     }
     private void initViews() {
-        l().n();
+        getSupportActionBar().hide();
         firstContainer = (FrameLayout) findViewById(R.id.fragment_container) ;
         secondContainer = (FrameLayout) findViewById(R.id.fragment_container1) ;
         thirdContainer = (FrameLayout) findViewById(R.id.fragment_container2) ;

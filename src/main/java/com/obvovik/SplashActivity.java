@@ -7,7 +7,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.l().n();
+        this.getSupportActionBar().hide();
         setContentView(R.layout.activity_splash);
 
         // SplashRunnable runs on a new thread, leaving the UI thread free to draw the splash

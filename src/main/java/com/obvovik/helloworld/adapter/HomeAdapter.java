@@ -3,8 +3,7 @@ package com.obvovik.helloworld.adapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.ag;
-import android.support.v7.app.ah;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -136,12 +135,12 @@ public class HomeAdapter extends RecyclerView.Adapter {
      * positive button stores the choice.
      */
     void showMobileDataDialog(View view, int position) {
-        ah builder = new ah(view.getContext());
-        builder.a("网络提示");
-        builder.b("使用2G/3G/4G网络播放视频会消耗较多流量。确定开启吗？开启后，可在设置界面再次关闭。");
-        builder.a("土豪继续播放", new AllowMobileDataListener(this, view, position));
-        builder.b("不开启", new CancelMobileDataListener(this));
-        ag dialog = builder.b();
+        AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
+        builder.setTitle("网络提示");
+        builder.setMessage("使用2G/3G/4G网络播放视频会消耗较多流量。确定开启吗？开启后，可在设置界面再次关闭。");
+        builder.setPositiveButton("土豪继续播放", new AllowMobileDataListener(this, view, position));
+        builder.setNegativeButton("不开启", new CancelMobileDataListener(this));
+        AlertDialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.show();
     }
