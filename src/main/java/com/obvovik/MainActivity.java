@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
-import com.aurelhubert.ahbottomnavigation.k;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 import com.obvovik.helloworld.fragments.DemoListFragment;
 import com.obvovik.helloworld.fragments.FunFragment;
 import com.obvovik.helloworld.fragments.OnFragmentInteractionListener;
@@ -23,7 +23,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
     /**
      * Holds the tabs in display order; the listener's positions index into this list.
      */
-    private ArrayList<com.aurelhubert.ahbottomnavigation.k> tabItems = new ArrayList<>();
+    private ArrayList<AHBottomNavigationItem> tabItems = new ArrayList<>();
     private FragmentManager fragmentManager = getFragmentManager();
     FrameLayout firstContainer, secondContainer, thirdContainer, fourthContainer;
     DemoListFragment contentFragment;
@@ -68,17 +68,17 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         }
 
         // Create items
-        k item1 = new k(R.string.home_page, R.drawable.ic_home_white_24dp, R.color.color_tab_1);
-        k item2 = new k(R.string.code, R.drawable.ic_laptop_mac_white_24dp, R.color.color_tab_2);
-        k item3 = new k(R.string.fun, R.drawable.ic_sentiment_very_satisfied_white_24dp, R.color.color_tab_3);
-        k item4 = new k(R.string.me, R.drawable.ic_account_box_white_24dp, R.color.color_tab_3);
+        AHBottomNavigationItem item1 = new AHBottomNavigationItem(R.string.home_page, R.drawable.ic_home_white_24dp, R.color.color_tab_1);
+        AHBottomNavigationItem item2 = new AHBottomNavigationItem(R.string.code, R.drawable.ic_laptop_mac_white_24dp, R.color.color_tab_2);
+        AHBottomNavigationItem item3 = new AHBottomNavigationItem(R.string.fun, R.drawable.ic_sentiment_very_satisfied_white_24dp, R.color.color_tab_3);
+        AHBottomNavigationItem item4 = new AHBottomNavigationItem(R.string.me, R.drawable.ic_account_box_white_24dp, R.color.color_tab_3);
         // Add items
         tabItems.add(item1);
         tabItems.add(item2);
         // Only three items are added, so item4 takes position 2. The listener therefore maps
         // position 2 to the fourth container.
         tabItems.add(item4);
-        bottomNavigation.a(tabItems);
+        bottomNavigation.addItems(tabItems);
 
         // Set background color
         bottomNavigation.setBackgroundColor(Color.parseColor("#aaffffff"));
@@ -121,14 +121,14 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
     }
 
     public boolean isColored() {
-        return bottomNavigation.c();
+        return bottomNavigation.isColored();
     }
 
     public void setNavigationHidden(boolean hidden) {
         if (hidden)
-            bottomNavigation.b(true);
+            bottomNavigation.hideBottomNavigation(true);
         else
-            bottomNavigation.a(true);
+            bottomNavigation.restoreBottomNavigation(true);
     }
 
     /**

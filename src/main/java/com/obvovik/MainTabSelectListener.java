@@ -2,12 +2,14 @@ package com.obvovik;
 
 import android.view.View;
 
-class MainTabSelectListener implements com.aurelhubert.ahbottomnavigation.g{
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+
+class MainTabSelectListener implements AHBottomNavigation.OnTabSelectedListener{
     final MainActivity mainActivity;
     MainTabSelectListener(MainActivity this_mainActivity){mainActivity = this_mainActivity;}
 
     //我们具体用个调switch来实现不同frameLayout的显示/隐藏
-    public void a(int position,boolean wasSelected){
+    public void onTabSelected(int position,boolean wasSelected){
         // A new selection swaps which container is visible. Reselecting the current tab leaves
         // visibility unchanged.
         if (!wasSelected) {

@@ -9,17 +9,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for the AHBottomNavigation bottom bar: a row of items, each its icon over its title.
- * A tap on item i selects it and calls the g listener with (i, wasSelected). Colored, the bar
+ * A tap on item i selects it and calls the OnTabSelectedListener with (i, wasSelected). Colored, the bar
  * takes the selected item's colour and that item's title shows white; else the bar keeps its
  * background and the selected title shows the accent colour. Other titles show the inactive
  * colour. Each item's icon takes its title's colour.
  */
 public class AHBottomNavigation extends LinearLayout {
-    private final ArrayList<k> items = new ArrayList<>();
-    private g listener;
+    private final ArrayList<AHBottomNavigationItem> items = new ArrayList<>();
+    private OnTabSelectedListener listener;
     private boolean colored;
     private int selected;
     private int background = Color.WHITE;
@@ -31,8 +32,8 @@ public class AHBottomNavigation extends LinearLayout {
         setOrientation(HORIZONTAL);
     }
 
-    public void a(ArrayList<k> newItems) {
-        for (k item : newItems) {
+    public void addItems(List<AHBottomNavigationItem> newItems) {
+        for (AHBottomNavigationItem item : newItems) {
             final int position = items.size();
             items.add(item);
             TextView view = new TextView(getContext());
@@ -50,7 +51,7 @@ public class AHBottomNavigation extends LinearLayout {
         selected = position;
         refresh();
         if (listener != null) {
-            listener.a(position, wasSelected);
+            listener.onTabSelected(position, wasSelected);
         }
     }
 
@@ -76,7 +77,7 @@ public class AHBottomNavigation extends LinearLayout {
         refresh();
     }
 
-    public boolean c() {
+    public boolean isColored() {
         return colored;
     }
 
@@ -90,21 +91,28 @@ public class AHBottomNavigation extends LinearLayout {
         refresh();
     }
 
-    public void setOnTabSelectedListener(g listener) {
+    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
     }
 
     /** Hides the bar. */
-    public void b(boolean withAnimation) {
+    public void hideBottomNavigation(boolean withAnimation) {
         setVisibility(GONE);
     }
 
     /** Shows the bar again. */
-    public void a(boolean withAnimation) {
+    public void restoreBottomNavigation(boolean withAnimation) {
         setVisibility(VISIBLE);
     }
 
     public int getItemsCount() {
         return items.size();
+    }
+
+    /**
+     * Called with the tapped item's position and whether it was already the selected one.
+     */
+    public interface OnTabSelectedListener {
+        void onTabSelected(int position, boolean wasSelected);
     }
 }
