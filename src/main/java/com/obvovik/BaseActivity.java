@@ -23,7 +23,7 @@ public class BaseActivity extends AppCompatActivity {
 
 
     //Receives the response text on the UI thread; null when the request failed
-    public void showText(String test){}
+    public void showText(String text){}
 
     public View findView(int viewId){
         return this.findViewById(viewId);

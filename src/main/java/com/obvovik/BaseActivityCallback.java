@@ -9,8 +9,8 @@ import java.io.IOException;
 //实现这个接口的方法：当一个activity publish http request to server, 主要是为了对返回response做处理，使其在ui中显示出来
 public class BaseActivityCallback implements Callback{
     final BaseActivity activity;
-    public BaseActivityCallback(BaseActivity _activity){
-        this.activity = _activity;
+    public BaseActivityCallback(BaseActivity activity){
+        this.activity = activity;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class BaseFragment extends Fragment {
     DeviceInfo deviceInfo = DeviceInfo.getInstance(this.activity);
 
     //Receives the response text on the UI thread; null when the request failed
-    public void showText(String test){}
+    public void showText(String text){}
 
     /**
      * Same flow as the activity version, but posts through the stored activity field.

@@ -9,8 +9,8 @@ import java.io.IOException;
 //实现这个接口的方法：当一个fragment publish http request to server, 主要是为了对返回response做处理，使其在ui中显示出来
 public class FragmentCallback implements Callback{
     final BaseFragment fragment;
-    public FragmentCallback(BaseFragment _fragment){
-        this.fragment = _fragment;
+    public FragmentCallback(BaseFragment fragment){
+        this.fragment = fragment;
     }
 
     @Override

@@ -7,7 +7,7 @@ class LaunchMainRunnable implements Runnable{
         //先写一个方法来实现Runnable接口
 
         final SplashRunnable splash;
-        LaunchMainRunnable(SplashRunnable this_splash){ splash = this_splash;}
+        LaunchMainRunnable(SplashRunnable splash){ this.splash = splash;}
         /**
          * Finishing the splash after starting MainActivity drops it from the back stack, so Back
          * does not return to it.

@@ -6,7 +6,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 
 class MainTabSelectListener implements AHBottomNavigation.OnTabSelectedListener{
     final MainActivity mainActivity;
-    MainTabSelectListener(MainActivity this_mainActivity){mainActivity = this_mainActivity;}
+    MainTabSelectListener(MainActivity mainActivity){this.mainActivity = mainActivity;}
 
     //我们具体用个调switch来实现不同frameLayout的显示/隐藏
     public void onTabSelected(int position,boolean wasSelected){

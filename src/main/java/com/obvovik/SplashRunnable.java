@@ -6,7 +6,7 @@ class SplashRunnable implements Runnable{
         static final long PAUSE_MILLIS = 1500;
 
         final SplashActivity activity;
-        SplashRunnable(SplashActivity this_activity){ activity = this_activity;}
+        SplashRunnable(SplashActivity activity){ this.activity = activity;}
 
         public void run(){
             try {

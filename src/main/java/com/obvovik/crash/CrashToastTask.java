@@ -6,8 +6,8 @@ import android.widget.Toast;
 class CrashToastTask implements Runnable {
     final CrashHandler handler;
 
-    CrashToastTask(CrashHandler crashhandler) {
-        handler = crashhandler;
+    CrashToastTask(CrashHandler handler) {
+        this.handler = handler;
     }
 
     @Override

@@ -8,10 +8,10 @@ class AllowMobileDataListener implements DialogInterface.OnClickListener {
     final View view;
     final int position;
 
-    AllowMobileDataListener(HomeAdapter adapter, View view, int i) {
+    AllowMobileDataListener(HomeAdapter adapter, View view, int position) {
         this.adapter = adapter;
         this.view = view;
-        this.position = i;
+        this.position = position;
     }
 
     /**

@@ -21,7 +21,7 @@ class DemoViewHolder extends AnimateViewHolder {
         icon = (ImageView) itemView.findViewById(R.id.img);
         // The click listener is set once here, and the row's position is looked up later, at click
         // time.
-        itemView.setOnClickListener(new DemoViewHolderClickListener(this, listener));
+        itemView.setOnClickListener(new ViewHolderClickListener(this, listener));
     }
 
     /**

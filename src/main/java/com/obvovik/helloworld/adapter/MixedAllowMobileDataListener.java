@@ -8,10 +8,10 @@ class MixedAllowMobileDataListener implements DialogInterface.OnClickListener {
     final View view;
     final int position;
 
-    MixedAllowMobileDataListener(MixedHomeAdapter adapter, View view, int i) {
+    MixedAllowMobileDataListener(MixedHomeAdapter adapter, View view, int position) {
         this.adapter = adapter;
         this.view = view;
-        this.position = i;
+        this.position = position;
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obvovik.R;
-import com.obvovik.helloworld.adapter.DemoViewHolderClickListener;
+import com.obvovik.helloworld.adapter.ViewHolderClickListener;
 import com.obvovik.helloworld.network.OnItemClickListener;
 
 public class HomeItemViewHolder extends RecyclerView.ViewHolder {
@@ -19,6 +19,6 @@ public class HomeItemViewHolder extends RecyclerView.ViewHolder {
         icon = (ImageView) itemView.findViewById(R.id.img);
         titleText = (TextView) itemView.findViewById(R.id.title);
         descriptionText = (TextView) itemView.findViewById(R.id.desc);
-        itemView.setOnClickListener(new DemoViewHolderClickListener(this, listener));
+        itemView.setOnClickListener(new ViewHolderClickListener(this, listener));
     }
 }

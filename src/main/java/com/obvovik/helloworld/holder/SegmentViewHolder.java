@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obvovik.R;
-import com.obvovik.helloworld.adapter.DemoViewHolderClickListener;
+import com.obvovik.helloworld.adapter.ViewHolderClickListener;
 import com.obvovik.helloworld.network.OnItemClickListener;
 
 public class SegmentViewHolder extends RecyclerView.ViewHolder {
@@ -14,6 +14,6 @@ public class SegmentViewHolder extends RecyclerView.ViewHolder {
     public SegmentViewHolder(View itemView, OnItemClickListener listener) {
         super(itemView);
         titleText = (TextView) itemView.findViewById(R.id.segment_title);
-        itemView.setOnClickListener(new DemoViewHolderClickListener(this, listener));
+        itemView.setOnClickListener(new ViewHolderClickListener(this, listener));
     }
 }

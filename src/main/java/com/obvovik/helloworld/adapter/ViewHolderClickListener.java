@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.obvovik.helloworld.network.OnItemClickListener;
 
-public class DemoViewHolderClickListener implements View.OnClickListener {
+public class ViewHolderClickListener implements View.OnClickListener {
     final RecyclerView.ViewHolder holder;
     final OnItemClickListener listener;
 
-    public DemoViewHolderClickListener(RecyclerView.ViewHolder holder, OnItemClickListener onItemClickListener) {
+    public ViewHolderClickListener(RecyclerView.ViewHolder holder, OnItemClickListener onItemClickListener) {
         this.holder = holder;
         this.listener = onItemClickListener;
     }
