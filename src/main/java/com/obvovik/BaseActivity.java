@@ -41,8 +41,7 @@ public class BaseActivity extends AppCompatActivity {
         try {
             final String res = response.body().string();
 
-            final BaseActivity me = BaseActivity.this;
-            runOnUiThread(new ActivityTextRunnable(me,res));
+            runOnUiThread(new ActivityTextRunnable(this,res));
 
         } catch (Exception e) {
             e.printStackTrace();

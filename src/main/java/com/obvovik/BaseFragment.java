@@ -25,8 +25,7 @@ public class BaseFragment extends Fragment {
         try {
             final String res = response.body().string();
 
-            final BaseFragment me = BaseFragment.this;
-            activity.runOnUiThread(new FragmentTextRunnable(me,res));
+            activity.runOnUiThread(new FragmentTextRunnable(this,res));
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,7 +1,6 @@
 package com.obvovik;
 
 import android.app.FragmentManager;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -58,9 +57,7 @@ public class MainActivity extends BaseActivity implements OnFragmentInteractionL
         if ("".equals(coloredString)) {
             // First time
             bottomNavigation.setColored(true);
-            SharedPreferences.Editor editor = getSharedPreferences("myPreferences", MODE_PRIVATE).edit();
-            SharedPreferences.Editor editor2 = editor.putString("colored_bottom_navigation", String.valueOf(true));
-            editor2.commit(); //Needs to be commited
+            getSharedPreferences("myPreferences", MODE_PRIVATE).edit().putString("colored_bottom_navigation", String.valueOf(true)).commit(); //Needs to be commited
         } else {
             // Boolean.valueOf yields true only for "true", ignoring case; any other stored text
             // gives false.

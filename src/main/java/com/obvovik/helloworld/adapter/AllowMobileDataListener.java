@@ -1,5 +1,6 @@
 package com.obvovik.helloworld.adapter;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -20,6 +21,6 @@ class AllowMobileDataListener implements DialogInterface.OnClickListener {
      */
     public void onClick(DialogInterface dialog, int which) {
         adapter.playCourse(view, position);
-        view.getContext().getSharedPreferences("myPreferences", 0).edit().putBoolean("2G3G4G", true).commit();
+        view.getContext().getSharedPreferences("myPreferences", Context.MODE_PRIVATE).edit().putBoolean("2G3G4G", true).commit();
     }
 }

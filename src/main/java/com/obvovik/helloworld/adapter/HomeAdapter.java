@@ -40,8 +40,6 @@ public class HomeAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        if (items == null || items.size() <= 0) {
-        }
         // A null or missing "type" counts as VIEW_TYPE_OTHER. Only the exact string "quote" gives
         // VIEW_TYPE_QUOTE.
         String type = ((JSONObject)items.get(position)).getString("type");
@@ -106,7 +104,6 @@ public class HomeAdapter extends RecyclerView.Adapter {
     }
 
     void playCourse(View view, int position) {
-        ((JSONObject) items.get(position)).getString("type");
         startPlayActivity();
     }
 

@@ -1,5 +1,6 @@
 package com.obvovik.helloworld.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -16,7 +17,7 @@ class HomeItemClickListener implements OnItemClickListener {
 
     public void onItemClick(View view, int position) {
         boolean isWifi = NetworkUtils.isWifi(view.getContext());
-        boolean mobileNetworkPreference = view.getContext().getSharedPreferences("myPreferences", 0).getBoolean("2G3G4G", false);
+        boolean mobileNetworkPreference = view.getContext().getSharedPreferences("myPreferences", Context.MODE_PRIVATE).getBoolean("2G3G4G", false);
 
         // Read before the paid check. A missing "type" throws NullPointerException on equals.
         String type = ((JSONObject) adapter.items.get(position)).getString("type");

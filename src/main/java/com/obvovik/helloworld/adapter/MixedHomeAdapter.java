@@ -44,8 +44,6 @@ public class MixedHomeAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        if (items == null || items.size() <= 0) {
-        }
         // A null or missing "type" gives VIEW_TYPE_OTHER. This must agree with onCreateViewHolder,
         // which treats every value other than VIEW_TYPE_OTHER as a quote.
         String type = ((JSONObject)items.get(position)).getString("type");
@@ -112,7 +110,6 @@ public class MixedHomeAdapter extends RecyclerView.Adapter {
     }
 
     void playCourse(View view, int position) {
-        ((JSONObject) items.get(position)).getString("type");
         startPlayActivity();
     }
 

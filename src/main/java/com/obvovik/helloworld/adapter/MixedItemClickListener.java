@@ -1,5 +1,6 @@
 package com.obvovik.helloworld.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,7 +16,7 @@ class MixedItemClickListener implements OnItemClickListener {
 
     public void onItemClick(View view, int position) {
         boolean isWifi = NetworkUtils.isWifi(view.getContext());
-        boolean mobileNetworkPreference = view.getContext().getSharedPreferences("myPreferences", 0).getBoolean("2G3G4G", false);
+        boolean mobileNetworkPreference = view.getContext().getSharedPreferences("myPreferences", Context.MODE_PRIVATE).getBoolean("2G3G4G", false);
         // Shown on every click, before the network check, even when the dialog follows.
         Toast.makeText(view.getContext(), "position is "+position, Toast.LENGTH_SHORT).show();
 
